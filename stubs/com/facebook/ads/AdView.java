@@ -17,4 +17,8 @@ public class AdView extends FrameLayout {
     public void loadAd() {
         Log.i("ads", "Facebook AdView.loadAd " + placementId);
     }
+
+    public void destroy() {
+        Log.i("ads", "Facebook AdView.destroy " + placementId);
+    }
 }

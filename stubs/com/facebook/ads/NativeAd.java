@@ -1,6 +1,6 @@
 // Stand-in for Facebook Audience Network's NativeAd: logs its load and, as the SDK calls back, hands
-// its listener itself later on the main looper, as a test ad whose texts say so. No ad service is
-// reached.
+// its listener itself later on the main looper, unless destroyed first, as a test ad whose texts
+// say so. No ad service is reached.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import java.util.List;
 
 public class NativeAd implements Ad {
     final String placementId;
+    boolean destroyed;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -27,7 +28,9 @@ public class NativeAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                config.listener.onAdLoaded(NativeAd.this);
+                if (!destroyed) {
+                    config.listener.onAdLoaded(NativeAd.this);
+                }
             }
         });
     }
@@ -61,6 +64,11 @@ public class NativeAd implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    public void destroy() {
+        destroyed = true;
+        Log.i("ads", "NativeAd.destroy " + placementId);
     }
 
     /** The load settings: only the listener that datas gives. */

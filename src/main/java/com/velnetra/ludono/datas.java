@@ -284,6 +284,24 @@ public class datas extends Activity {
 
     }
 
+    // Releases the banners and the Facebook native ad, so they stop and no longer hold this screen.
+    @Override
+    protected void onDestroy() {
+        if(bnrads!=null)
+        {
+            bnrads.destroy();
+        }
+        if(bannerads!=null)
+        {
+            bannerads.destroy();
+        }
+        if(nativeAd!=null)
+        {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Loads the Facebook native placement. Only onAdLoaded acts. Errors are ignored, so on failure
      * the native container stays empty.

@@ -22,4 +22,8 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         Log.i("ads", "Google AdView.loadAd " + adUnitId);
     }
+
+    public void destroy() {
+        Log.i("ads", "Google AdView.destroy " + adUnitId);
+    }
 }
