@@ -67,16 +67,16 @@ public class datas extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mixdata);
-        tviv2=(TextView) findViewById(R.id.tviv2);
-        tviv3=(TextView) findViewById(R.id.tviv3);
-        tviv4=(TextView) findViewById(R.id.tviv4);
-        tviv5=(TextView) findViewById(R.id.tviv5);
-        tviv6=(TextView) findViewById(R.id.tviv6);
-        btn_speck=(RelativeLayout) findViewById(R.id.btn_speck);
-        template=(TemplateView) findViewById(R.id.my_template);
-        tvt=(TextView) findViewById(R.id.tvt);
-        img1=(ImageView) findViewById(R.id.img1);
-        recycler=(RecyclerView) findViewById(R.id.recycler);
+        tviv2=findViewById(R.id.tviv2);
+        tviv3=findViewById(R.id.tviv3);
+        tviv4=findViewById(R.id.tviv4);
+        tviv5=findViewById(R.id.tviv5);
+        tviv6=findViewById(R.id.tviv6);
+        btn_speck=findViewById(R.id.btn_speck);
+        template=findViewById(R.id.my_template);
+        tvt=findViewById(R.id.tvt);
+        img1=findViewById(R.id.img1);
+        recycler=findViewById(R.id.recycler);
         // A failure here is only printed, and onCreate continues with the ad setup below.
         try {
             allapisa.ad_id();
